@@ -1,0 +1,5 @@
+// A screen's cache store.
+package app.screen;
+
+public final class CacheStore {
+}

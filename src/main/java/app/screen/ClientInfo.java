@@ -1,0 +1,5 @@
+// What the caller tells about its client.
+package app.screen;
+
+public final class ClientInfo {
+}

@@ -1,0 +1,9 @@
+// Gives the view of a view host.
+package app.screen;
+
+public final class HostViewFactory extends Factory {
+
+    public HostViewFactory(ViewHost host) {
+        super(Factory::list, host);
+    }
+}

@@ -1,0 +1,15 @@
+// An ordered, unmodifiable set of listener entries, made by ItemSetBuilder.
+package app.screen;
+
+import java.util.Set;
+
+public final class ItemSet {
+
+    public static final int defaultCapacity = 4;
+
+    public final Set<Object> items;
+
+    public ItemSet(Set<Object> items) {
+        this.items = items;
+    }
+}

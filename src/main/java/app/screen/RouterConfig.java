@@ -1,0 +1,5 @@
+// The configuration that router-bound entries share.
+package app.screen;
+
+public final class RouterConfig {
+}

@@ -1,0 +1,9 @@
+// Gives the router's values from two sources: as a group (kind 0) or as one entry (kind 1).
+package app.screen;
+
+public final class RouterFactory extends Factory {
+
+    public RouterFactory(InstanceSource first, InstanceSource second, int kind) {
+        super(kind == 0 ? Factory::set : Factory::entry, first, second);
+    }
+}

@@ -1,0 +1,7 @@
+// Holds the shared TimeSource.
+package app.screen;
+
+public final class TimeSources {
+
+    public static final TimeSource instance = new TimeSource();
+}

@@ -1,0 +1,5 @@
+// The trace information, made by the caller.
+package app.screen;
+
+public final class TraceInfo {
+}

@@ -1,0 +1,5 @@
+// The holder a screen's cache-bound factories share.
+package holders;
+
+public final class CacheHolder {
+}

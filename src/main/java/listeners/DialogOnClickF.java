@@ -1,0 +1,23 @@
+package listeners;
+
+import android.view.View;
+
+import com.zalnotix.almas.activity.SplashActivity;
+
+/** Error dialog's first button: tries both config requests again. */
+public final class DialogOnClickF implements View.OnClickListener {
+
+    public final SplashActivity activity;
+
+    public DialogOnClickF(SplashActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View view) {
+        activity.dialog.dismiss();
+        activity.firstCheckDone = false;
+        activity.secondCheckDone = false;
+        activity.startBackgroundTasks();
+    }
+}
