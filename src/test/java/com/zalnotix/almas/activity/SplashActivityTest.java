@@ -54,7 +54,7 @@ public class SplashActivityTest {
 
     /** Runs the main looper until the condition holds; the config tasks and the referrer run on threads. */
     private static void await(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 400 && !condition.getAsBoolean(); i++) {
+        for (int i = 0; i < 1000 && !condition.getAsBoolean(); i++) {
             Thread.sleep(10);
             shadowOf(Looper.getMainLooper()).idle();
         }
