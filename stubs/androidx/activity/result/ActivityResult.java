@@ -6,7 +6,7 @@ import android.content.Intent;
 public final class ActivityResult {
 
     private final int resultCode;
-    private final Intent data;
+    public final Intent data;
 
     public ActivityResult(int resultCode, Intent data) {
         this.resultCode = resultCode;
@@ -15,9 +15,5 @@ public final class ActivityResult {
 
     public int getResultCode() {
         return resultCode;
-    }
-
-    public Intent getData() {
-        return data;
     }
 }
