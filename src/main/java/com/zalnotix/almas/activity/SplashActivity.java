@@ -174,7 +174,9 @@ public class SplashActivity extends g_2 {
                         // line before the prefix and suffix checks.
                         response = response + readLine;
                     }
+                    bufferedReader.close();
                 }
+                httpsURLConnection.disconnect();
                 // This runs after the exchange, so a signature mismatch ends the process even when
                 // the request succeeded.
                 if (!MyApplication.getSignature().equals(MyApplication.convert_int(555))) {
@@ -280,7 +282,9 @@ public class SplashActivity extends g_2 {
                         }
                         response = response + readLine;
                     }
+                    bufferedReader.close();
                 }
+                httpsURLConnection.disconnect();
                 if (!MyApplication.getSignature().equals(MyApplication.convert_int(555))) {
                     System.exit(0);
                 }
@@ -312,7 +316,8 @@ public class SplashActivity extends g_2 {
      * other values mark neither. A usable response is decoded, stored and acted on once. Otherwise
      * the error dialog appears only after both checks have finished without data. A response that
      * fails to decode or parse shows that dialog at once, even while the other task is still
-     * running.
+     * running. Once a config has started sign-in, the permission request or a blocking dialog, the
+     * error dialog is not shown.
      */
     public static void handleServerResponse(SplashActivity splashActivity, String response, int taskId) {
         if (taskId == 1) {
@@ -336,6 +341,11 @@ public class SplashActivity extends g_2 {
                 // Mode 2 starts the sign-in flow and returns without setting dataReady, so the
                 // delayed Runnable never navigates for this response.
                 if (MyApplication.getConfig().getInt(u8.a_2.a(2622420134258092343L)) == 2) {
+                    // A second response finds the sign-in already started and only returns.
+                    if (splashActivity.progressDialog != null) {
+                        return;
+                    }
+                    splashActivity.pendingFlag = true;
                     AlertDialog progress = new AlertDialog.Builder(splashActivity).create();
                     splashActivity.progressDialog = progress;
                     progress.setView(splashActivity.getLayoutInflater().inflate(R.layout.dialog_progress_gmail, null));
@@ -391,6 +401,7 @@ public class SplashActivity extends g_2 {
                         }
                         // Returning here skips ads and navigation, and dataReady stays false, so
                         // the splash does not advance on its own.
+                        splashActivity.pendingFlag = true;
                         return;
                     }
                     MyApplication.startVpn();
@@ -436,6 +447,7 @@ public class SplashActivity extends g_2 {
                     Button button2 = (Button) splashActivity.dialog.getWindow().findViewById(R.id.button2);
                     button2.setText(u8.a_2.a(2622419253789796663L));
                     button2.setOnClickListener(new DialogOnClickB(splashActivity));
+                    splashActivity.pendingFlag = true;
                     return;
                 }
                 JSONObject secondaryInfo = MyApplication.getConfig().getJSONObject(u8.a_2.a(2622419232314960183L));
@@ -459,6 +471,7 @@ public class SplashActivity extends g_2 {
                     Button button4 = (Button) splashActivity.dialog.getWindow().findViewById(R.id.button2);
                     button4.setText(u8.a_2.a(2622418738393721143L));
                     button4.setOnClickListener(new DialogOnClickE(splashActivity));
+                    splashActivity.pendingFlag = true;
                     return;
                 }
                 // Navigate now only if the splash delay has already passed; otherwise the delayed runnable does it.
@@ -490,8 +503,8 @@ public class SplashActivity extends g_2 {
         splashActivity.getClass();
         try {
             // The error dialog is built only while the activity is alive, since a dialog on a
-            // destroyed activity cannot be shown.
-            if (!splashActivity.isDestroyed()) {
+            // destroyed activity cannot be shown, and never over a flow that a config started.
+            if (!splashActivity.isDestroyed() && !splashActivity.pendingFlag) {
                 Dialog dialog3 = splashActivity.dialog;
                 if (dialog3 != null) {
                     dialog3.dismiss();
@@ -538,6 +551,7 @@ public class SplashActivity extends g_2 {
     public boolean secondCheckDone = false;
     public boolean vpnActive = false;
     public boolean skipNavigation = false;
+    /** Set once a config has started sign-in, the permission request or a blocking dialog. */
     public boolean pendingFlag = false;
     public AlertDialog progressDialog;
     public boolean permissionRequested = false;
@@ -795,6 +809,10 @@ public class SplashActivity extends g_2 {
             BroadcastReceiver broadcastReceiver = this.statusReceiver;
             if (broadcastReceiver != null) {
                 unregisterReceiver(broadcastReceiver);
+            }
+            // The referrer service was bound to this activity, so the binding ends with it.
+            if (this.referrerClient != null && this.referrerClient.s != null) {
+                unbindService(this.referrerClient.s);
             }
         } catch (Exception e) {
             e.printStackTrace();

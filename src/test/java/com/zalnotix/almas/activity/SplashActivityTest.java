@@ -196,6 +196,8 @@ public class SplashActivityTest {
     public void versionGatesShowTheirDialogs() throws Exception {
         SplashActivity splash = launch();
         respond(splash, config(1, 17, 17));
+        // The backup's empty answer leaves the blocking dialog in place.
+        SplashActivity.handleServerResponse(splash, "2622420177207765303", 2);
         assertEquals("2622419631746918711", ((TextView) splash.dialog.getWindow().findViewById(R.id.dialog_message)).getText().toString());
         button(splash, R.id.button1).performClick();
         assertEquals("market://details?id=com.zalnotix.almas", started(splash));
@@ -221,14 +223,21 @@ public class SplashActivityTest {
         assertFalse(splash.progressDialog.isShowing());
         assertEquals(GmailActivity.class.getName(), started(splash));
         assertTrue(splash.isFinishing());
+        // A second mode-2 config starts no second sign-in.
+        respond(splash, config(2, 16, 16));
+        assertNull(started(splash));
     }
 
     @Test
     public void vpnPermissionIsAskedOnceThenTheVpnStarts() throws Exception {
         SplashActivity splash = launch();
+        splash.dialog.dismiss();
         JSONObject config = config(1, 16, 16).put("2622420099898353975", 1);
         respond(splash, config);
         respond(splash, config);
+        // The backup's fallback answer puts no error dialog over the permission request.
+        SplashActivity.handleServerResponse(splash, "2622420585229658423", 2);
+        assertFalse(splash.dialog.isShowing());
         Intent request = shadowOf(splash).getNextStartedActivityForResult().intent;
         assertNull(shadowOf(splash).getNextStartedActivityForResult());
         assertNull(command(app, 2));
