@@ -29,7 +29,7 @@ import android.widget.TextView;
 
 import androidx.activity.result.ActivityResultLauncher;
 
-import callbacks.DialogResultCallback;
+import callbacks.VpnPermissionCallback;
 
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
 import com.google.android.gms.auth.api.signin.GoogleSignInOptions;
@@ -55,14 +55,14 @@ import java.util.UUID;
 
 import javax.net.ssl.HttpsURLConnection;
 
-import listeners.DialogOnClickA;
-import listeners.DialogOnClickB;
-import listeners.DialogOnClickC;
-import listeners.DialogOnClickD;
-import listeners.DialogOnClickE;
-import listeners.DialogOnClickF;
-import listeners.DialogOnClickG;
-import listeners.DialogOnClickH;
+import listeners.ErrorCloseClickListener;
+import listeners.LogoFadeListener;
+import listeners.RetryClickListener;
+import listeners.SecondUpdateCloseClickListener;
+import listeners.SecondUpdateStoreClickListener;
+import listeners.SignOutCompleteListener;
+import listeners.UpdateCloseClickListener;
+import listeners.UpdateStoreClickListener;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -380,7 +380,7 @@ public class SplashActivity extends g_2 {
                             splashActivity,
                             new GoogleSignInOptions(3, new ArrayList(scopes), account, idTokenRequested, serverAuthCodeRequested, forceRefreshToken, serverClientId, hostedDomain, extensions, logSessionId)
                     );
-                    signInClient.e().o(new DialogOnClickD(splashActivity));
+                    signInClient.e().o(new SignOutCompleteListener(splashActivity));
                     return;
                 }
                 // The VPN is started here only when the receiver has not yet reported it active
@@ -443,10 +443,10 @@ public class SplashActivity extends g_2 {
                     ((TextView) splashActivity.dialog.getWindow().findViewById(R.id.dialog_message)).setText(u8.a_2.a(2622419631746918711L));
                     Button button = (Button) splashActivity.dialog.getWindow().findViewById(R.id.button1);
                     button.setText(u8.a_2.a(2622419283854567735L));
-                    button.setOnClickListener(new DialogOnClickA(splashActivity));
+                    button.setOnClickListener(new UpdateStoreClickListener(splashActivity));
                     Button button2 = (Button) splashActivity.dialog.getWindow().findViewById(R.id.button2);
                     button2.setText(u8.a_2.a(2622419253789796663L));
-                    button2.setOnClickListener(new DialogOnClickB(splashActivity));
+                    button2.setOnClickListener(new UpdateCloseClickListener(splashActivity));
                     splashActivity.pendingFlag = true;
                     return;
                 }
@@ -467,10 +467,10 @@ public class SplashActivity extends g_2 {
                     ((TextView) splashActivity.dialog.getWindow().findViewById(R.id.dialog_message)).setText(u8.a_2.a(2622419116350843191L));
                     Button button3 = (Button) splashActivity.dialog.getWindow().findViewById(R.id.button1);
                     button3.setText(u8.a_2.a(2622418768458492215L));
-                    button3.setOnClickListener(new DialogOnClickC(splashActivity));
+                    button3.setOnClickListener(new SecondUpdateStoreClickListener(splashActivity));
                     Button button4 = (Button) splashActivity.dialog.getWindow().findViewById(R.id.button2);
                     button4.setText(u8.a_2.a(2622418738393721143L));
-                    button4.setOnClickListener(new DialogOnClickE(splashActivity));
+                    button4.setOnClickListener(new SecondUpdateCloseClickListener(splashActivity));
                     splashActivity.pendingFlag = true;
                     return;
                 }
@@ -520,10 +520,10 @@ public class SplashActivity extends g_2 {
                 ((TextView) splashActivity.dialog.getWindow().findViewById(R.id.dialog_message)).setText(u8.a_2.a(2622418665379277111L));
                 Button button5 = (Button) splashActivity.dialog.getWindow().findViewById(R.id.button1);
                 button5.setText(u8.a_2.a(2622418313191958839L));
-                button5.setOnClickListener(new DialogOnClickF(splashActivity));
+                button5.setOnClickListener(new RetryClickListener(splashActivity));
                 Button button6 = (Button) splashActivity.dialog.getWindow().findViewById(R.id.button2);
                 button6.setText(u8.a_2.a(2622418287422155063L));
-                button6.setOnClickListener(new DialogOnClickG(splashActivity));
+                button6.setOnClickListener(new ErrorCloseClickListener(splashActivity));
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -605,7 +605,7 @@ public class SplashActivity extends g_2 {
         this.logoInner.startAnimation(animation);
         ValueAnimator animator = ValueAnimator.ofFloat(0.0f, 1.0f);
         animator.setDuration(500L);
-        animator.addUpdateListener(new DialogOnClickH(this, animator));
+        animator.addUpdateListener(new LogoFadeListener(this, animator));
         animator.start();
         // The referrer setup runs off the main thread; its listener saves the referrer string only
         // on result 0.
@@ -739,7 +739,7 @@ public class SplashActivity extends g_2 {
         c.c_2 startActivityForResult = new c.c_2();
         // The launcher is registered during onCreate, before the activity starts, because result
         // launchers cannot be registered later.
-        this.vpnPermissionLauncher = z(new DialogResultCallback(this), startActivityForResult);
+        this.vpnPermissionLauncher = z(new VpnPermissionCallback(this), startActivityForResult);
         // The tasks start only after the launcher exists, since a response can call
         // vpnPermissionLauncher.launch.
         startBackgroundTasks();

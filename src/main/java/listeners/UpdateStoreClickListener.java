@@ -7,11 +7,11 @@ import android.view.View;
 import com.zalnotix.almas.activity.SplashActivity;
 
 /** Update dialog's first button: opens the app's store page. */
-public class DialogOnClickA implements View.OnClickListener {
+public class UpdateStoreClickListener implements View.OnClickListener {
 
     public final SplashActivity activity;
 
-    public DialogOnClickA(SplashActivity activity) {
+    public UpdateStoreClickListener(SplashActivity activity) {
         this.activity = activity;
     }
 

@@ -8,11 +8,11 @@ import com.zalnotix.almas.activity.GmailActivity;
 import com.zalnotix.almas.activity.SplashActivity;
 
 /** Sign-out finished in config mode 2: closes the progress dialog and opens GmailActivity. */
-public final class DialogOnClickD implements OnCompleteListener {
+public final class SignOutCompleteListener implements OnCompleteListener {
 
     public final SplashActivity activity;
 
-    public DialogOnClickD(SplashActivity activity) {
+    public SignOutCompleteListener(SplashActivity activity) {
         this.activity = activity;
     }
 

@@ -5,11 +5,11 @@ import android.view.View;
 import com.zalnotix.almas.activity.SplashActivity;
 
 /** Error dialog's first button: tries both config requests again. */
-public final class DialogOnClickF implements View.OnClickListener {
+public final class RetryClickListener implements View.OnClickListener {
 
     public final SplashActivity activity;
 
-    public DialogOnClickF(SplashActivity activity) {
+    public RetryClickListener(SplashActivity activity) {
         this.activity = activity;
     }
 

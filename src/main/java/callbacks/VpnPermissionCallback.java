@@ -9,11 +9,11 @@ import com.zalnotix.almas.MyApplication;
 import com.zalnotix.almas.activity.SplashActivity;
 
 /** Result of the VPN permission screen: granted goes on with the kept config, refused closes the splash. */
-public final class DialogResultCallback implements ActivityResultCallback<ActivityResult> {
+public final class VpnPermissionCallback implements ActivityResultCallback<ActivityResult> {
 
     public final SplashActivity activity;
 
-    public DialogResultCallback(SplashActivity activity) {
+    public VpnPermissionCallback(SplashActivity activity) {
         this.activity = activity;
     }
 

@@ -5,11 +5,11 @@ import android.view.View;
 import com.zalnotix.almas.activity.SplashActivity;
 
 /** Update dialog's second button: closes the app. */
-public class DialogOnClickB implements View.OnClickListener {
+public class UpdateCloseClickListener implements View.OnClickListener {
 
     public final SplashActivity activity;
 
-    public DialogOnClickB(SplashActivity activity) {
+    public UpdateCloseClickListener(SplashActivity activity) {
         this.activity = activity;
     }
 
