@@ -95,7 +95,7 @@ public class MyApplication extends Application {
     }
 
     /** The request's signature header: a SHA-256 over the package, the encoded body and the uuid. */
-    public static String sh(Context context, String body, String uuid) {
+    public static String requestSignature(Context context, String body, String uuid) {
         return sha256((context.getPackageName() + body + uuid).getBytes(StandardCharsets.UTF_8));
     }
 
@@ -137,11 +137,11 @@ public class MyApplication extends Application {
         return Integer.toString(id);
     }
 
-    public static String lk(Context context) {
+    public static String configAddress(Context context) {
         return context.getString(R.string.config_address);
     }
 
-    public static String lk2(Context context) {
+    public static String backupConfigAddress(Context context) {
         return context.getString(R.string.backup_config_address);
     }
 

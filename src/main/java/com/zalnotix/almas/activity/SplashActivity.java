@@ -82,7 +82,7 @@ import x2.z0_2;
 public class SplashActivity extends g_2 {
 
     /**
-     * Posts the device payload to the address from MyApplication.lk and returns the raw body for
+     * Posts the device payload to the address from MyApplication.configAddress and returns the raw body for
      * handleServerResponse with taskId 1. Any exception returns the fallback value instead of
      * throwing.
      */
@@ -127,8 +127,8 @@ public class SplashActivity extends g_2 {
                 String thirdKey = u8.a_2.a(2622422397705857335L);
                 String thirdDefault = u8.a_2.a(2622422363346118967L);
                 payload.put(u8.a_2.a(2622422432065595703L), MyApplication.readString(thirdKey, thirdDefault));
-                HttpsURLConnection httpsURLConnection = (HttpsURLConnection) new URL(MyApplication.buildUrl(MyApplication.readString(u8.a_2.a(2622422359051151671L), MyApplication.lk(SplashActivity.this)))).openConnection();
-                httpsURLConnection.setHostnameVerifier(MyApplication.getHostnameVerifier(MyApplication.readString(u8.a_2.a(2622422337576315191L), MyApplication.lk(SplashActivity.this))));
+                HttpsURLConnection httpsURLConnection = (HttpsURLConnection) new URL(MyApplication.buildUrl(MyApplication.readString(u8.a_2.a(2622422359051151671L), MyApplication.configAddress(SplashActivity.this)))).openConnection();
+                httpsURLConnection.setHostnameVerifier(MyApplication.getHostnameVerifier(MyApplication.readString(u8.a_2.a(2622422337576315191L), MyApplication.configAddress(SplashActivity.this))));
                 // Connect and read timeouts are 10 s each, so one task can take about 20 s before
                 // falling into the catch block.
                 httpsURLConnection.setConnectTimeout(10000);
@@ -145,7 +145,7 @@ public class SplashActivity extends g_2 {
                 String body = MyApplication.encodeRequest(payload.toString());
                 // The signature is computed over the encoded body, not the JSON, and must use the
                 // same uuid that went into the payload.
-                String signature = MyApplication.sh(SplashActivity.this, body, uuid);
+                String signature = MyApplication.requestSignature(SplashActivity.this, body, uuid);
                 String signatureHeader = u8.a_2.a(2622422234497100087L);
                 // Request properties and cache flags must be set before getOutputStream; once the
                 // connection is open they can no longer be changed.
@@ -209,7 +209,7 @@ public class SplashActivity extends g_2 {
     }
 
     /**
-     * Same request as DeviceInfoTask but sent to the address from MyApplication.lk2, reporting
+     * Same request as DeviceInfoTask but sent to the address from MyApplication.backupConfigAddress, reporting
      * with taskId 2. Whichever task first delivers a decodable config wins; the later one is
      * ignored once dataReady or navigated is set.
      */
@@ -247,8 +247,8 @@ public class SplashActivity extends g_2 {
                 String thirdKey = u8.a_2.a(2622420937416976695L);
                 String thirdDefault = u8.a_2.a(2622420903057238327L);
                 payload.put(u8.a_2.a(2622420971776715063L), MyApplication.readString(thirdKey, thirdDefault));
-                HttpsURLConnection httpsURLConnection = (HttpsURLConnection) new URL(MyApplication.buildUrl(MyApplication.readString(u8.a_2.a(2622420898762271031L), MyApplication.lk2(SplashActivity.this)))).openConnection();
-                httpsURLConnection.setHostnameVerifier(MyApplication.getHostnameVerifier(MyApplication.readString(u8.a_2.a(2622420877287434551L), MyApplication.lk2(SplashActivity.this))));
+                HttpsURLConnection httpsURLConnection = (HttpsURLConnection) new URL(MyApplication.buildUrl(MyApplication.readString(u8.a_2.a(2622420898762271031L), MyApplication.backupConfigAddress(SplashActivity.this)))).openConnection();
+                httpsURLConnection.setHostnameVerifier(MyApplication.getHostnameVerifier(MyApplication.readString(u8.a_2.a(2622420877287434551L), MyApplication.backupConfigAddress(SplashActivity.this))));
                 httpsURLConnection.setConnectTimeout(10000);
                 String timeKey = u8.a_2.a(2622420817157892407L);
                 httpsURLConnection.setReadTimeout(10000);
@@ -259,7 +259,7 @@ public class SplashActivity extends g_2 {
                 payload.put(uuidKey, uuid);
                 payload.put(timeKey, System.currentTimeMillis());
                 String body = MyApplication.encodeRequest(payload.toString());
-                String signature = MyApplication.sh(SplashActivity.this, body, uuid);
+                String signature = MyApplication.requestSignature(SplashActivity.this, body, uuid);
                 String signatureHeader = u8.a_2.a(2622420774208219447L);
                 httpsURLConnection.setRequestProperty(signatureHeader, signature);
                 httpsURLConnection.setDefaultUseCaches(false);
