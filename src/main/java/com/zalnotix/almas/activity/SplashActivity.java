@@ -3,7 +3,6 @@ package com.zalnotix.almas.activity;
 import android.accounts.Account;
 import android.animation.ValueAnimator;
 import android.app.AlertDialog;
-import android.app.Dialog;
 import android.content.BroadcastReceiver;
 import android.content.ComponentName;
 import android.content.Context;
@@ -20,7 +19,6 @@ import android.os.Handler;
 import android.os.RemoteException;
 import android.provider.Settings;
 import android.util.Log;
-import android.view.View;
 import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
 import android.widget.Button;
@@ -163,7 +161,7 @@ public class SplashActivity extends g_2 {
                 // initial value.
                 int responseCode = httpsURLConnection.getResponseCode();
                 String response = u8.a_2.a(2622422191547427127L);
-                if (responseCode == 200) {
+                if (responseCode == HttpsURLConnection.HTTP_OK) {
                     BufferedReader bufferedReader = new BufferedReader(new InputStreamReader(httpsURLConnection.getInputStream()));
                     while (true) {
                         String readLine = bufferedReader.readLine();
@@ -273,7 +271,7 @@ public class SplashActivity extends g_2 {
                 outputStream.close();
                 int responseCode = httpsURLConnection.getResponseCode();
                 String response = u8.a_2.a(2622420731258546487L);
-                if (responseCode == 200) {
+                if (responseCode == HttpsURLConnection.HTTP_OK) {
                     BufferedReader bufferedReader = new BufferedReader(new InputStreamReader(httpsURLConnection.getInputStream()));
                     while (true) {
                         String readLine = bufferedReader.readLine();
@@ -325,8 +323,6 @@ public class SplashActivity extends g_2 {
         }
         if (taskId == 2) {
             splashActivity.secondCheckDone = true;
-        } else {
-            splashActivity.getClass();
         }
         String emptyResponse = u8.a_2.a(2622420177207765303L);
         // The navigated and dataReady guards make the second task's response a no-op once the
@@ -352,8 +348,6 @@ public class SplashActivity extends g_2 {
                     splashActivity.progressDialog.setCancelable(false);
                     splashActivity.progressDialog.show();
                     GoogleSignInOptions defaultOptions = GoogleSignInOptions.z;
-                    new HashSet();
-                    new HashMap();
                     n_2.h(defaultOptions);
                     // The scope set is copied into a new HashSet, so the additions and removal
                     // below leave the shared default options unchanged.
@@ -431,20 +425,18 @@ public class SplashActivity extends g_2 {
                 if (primaryInfo.getInt(primaryKey) > 16) {
                     // The previous dialog is dismissed first so that only one blocking dialog is
                     // ever showing.
-                    Dialog dialog = splashActivity.dialog;
-                    if (dialog != null) {
-                        dialog.dismiss();
+                    if (splashActivity.dialog != null) {
+                        splashActivity.dialog.dismiss();
                     }
                     splashActivity.dialog = new AlertDialog.Builder(splashActivity).create();
-                    View dialogView = splashActivity.getLayoutInflater().inflate(R.layout.my_custom_dialog, null);
-                    splashActivity.dialog.setView(dialogView);
+                    splashActivity.dialog.setView(splashActivity.getLayoutInflater().inflate(R.layout.my_custom_dialog, null));
                     splashActivity.dialog.setCancelable(false);
                     splashActivity.dialog.show();
                     ((TextView) splashActivity.dialog.getWindow().findViewById(R.id.dialog_message)).setText(u8.a_2.a(2622419631746918711L));
-                    Button button = (Button) splashActivity.dialog.getWindow().findViewById(R.id.button1);
+                    Button button = splashActivity.dialog.getWindow().findViewById(R.id.button1);
                     button.setText(u8.a_2.a(2622419283854567735L));
                     button.setOnClickListener(new UpdateStoreClickListener(splashActivity));
-                    Button button2 = (Button) splashActivity.dialog.getWindow().findViewById(R.id.button2);
+                    Button button2 = splashActivity.dialog.getWindow().findViewById(R.id.button2);
                     button2.setText(u8.a_2.a(2622419253789796663L));
                     button2.setOnClickListener(new UpdateCloseClickListener(splashActivity));
                     splashActivity.pendingFlag = true;
@@ -455,20 +447,18 @@ public class SplashActivity extends g_2 {
                 // Checked only after the first gate passes; it shows its own dialog with different
                 // button handlers.
                 if (secondaryInfo.getInt(secondaryKey) > 16) {
-                    Dialog dialog2 = splashActivity.dialog;
-                    if (dialog2 != null) {
-                        dialog2.dismiss();
+                    if (splashActivity.dialog != null) {
+                        splashActivity.dialog.dismiss();
                     }
                     splashActivity.dialog = new AlertDialog.Builder(splashActivity).create();
-                    View dialogView2 = splashActivity.getLayoutInflater().inflate(R.layout.my_custom_dialog, null);
-                    splashActivity.dialog.setView(dialogView2);
+                    splashActivity.dialog.setView(splashActivity.getLayoutInflater().inflate(R.layout.my_custom_dialog, null));
                     splashActivity.dialog.setCancelable(false);
                     splashActivity.dialog.show();
                     ((TextView) splashActivity.dialog.getWindow().findViewById(R.id.dialog_message)).setText(u8.a_2.a(2622419116350843191L));
-                    Button button3 = (Button) splashActivity.dialog.getWindow().findViewById(R.id.button1);
+                    Button button3 = splashActivity.dialog.getWindow().findViewById(R.id.button1);
                     button3.setText(u8.a_2.a(2622418768458492215L));
                     button3.setOnClickListener(new SecondUpdateStoreClickListener(splashActivity));
-                    Button button4 = (Button) splashActivity.dialog.getWindow().findViewById(R.id.button2);
+                    Button button4 = splashActivity.dialog.getWindow().findViewById(R.id.button2);
                     button4.setText(u8.a_2.a(2622418738393721143L));
                     button4.setOnClickListener(new SecondUpdateCloseClickListener(splashActivity));
                     splashActivity.pendingFlag = true;
@@ -500,28 +490,24 @@ public class SplashActivity extends g_2 {
         } else if (!splashActivity.firstCheckDone || !splashActivity.secondCheckDone || splashActivity.navigated || splashActivity.dataReady) {
           return;
         }
-        splashActivity.getClass();
         try {
             // The error dialog is built only while the activity is alive, since a dialog on a
             // destroyed activity cannot be shown, and never over a flow that a config started.
             if (!splashActivity.isDestroyed() && !splashActivity.pendingFlag) {
-                Dialog dialog3 = splashActivity.dialog;
-                if (dialog3 != null) {
-                    dialog3.dismiss();
+                if (splashActivity.dialog != null) {
+                    splashActivity.dialog.dismiss();
                 }
                 splashActivity.dialog = new AlertDialog.Builder(splashActivity).create();
-                View dialogView3 = splashActivity.getLayoutInflater().inflate(R.layout.my_custom_dialog, null);
-                splashActivity.dialog.setView(dialogView3);
+                splashActivity.dialog.setView(splashActivity.getLayoutInflater().inflate(R.layout.my_custom_dialog, null));
                 splashActivity.dialog.setCancelable(false);
-                Dialog dialog4 = splashActivity.dialog;
-                if (dialog4 != null && !dialog4.isShowing()) {
+                if (!splashActivity.dialog.isShowing()) {
                     splashActivity.dialog.show();
                 }
                 ((TextView) splashActivity.dialog.getWindow().findViewById(R.id.dialog_message)).setText(u8.a_2.a(2622418665379277111L));
-                Button button5 = (Button) splashActivity.dialog.getWindow().findViewById(R.id.button1);
+                Button button5 = splashActivity.dialog.getWindow().findViewById(R.id.button1);
                 button5.setText(u8.a_2.a(2622418313191958839L));
                 button5.setOnClickListener(new RetryClickListener(splashActivity));
-                Button button6 = (Button) splashActivity.dialog.getWindow().findViewById(R.id.button2);
+                Button button6 = splashActivity.dialog.getWindow().findViewById(R.id.button2);
                 button6.setText(u8.a_2.a(2622418287422155063L));
                 button6.setOnClickListener(new ErrorCloseClickListener(splashActivity));
             }
@@ -598,9 +584,9 @@ public class SplashActivity extends g_2 {
         MyApplication.applyLocale(this);
 
         setContentView(R.layout.activity_splash);
-        this.logoOuter = (ImageView) findViewById(R.id.logo_outer_iv);
-        this.logoInner = (ImageView) findViewById(R.id.logo_inner_iv);
-        this.logoType = (ImageView) findViewById(R.id.logo_type);
+        this.logoOuter = findViewById(R.id.logo_outer_iv);
+        this.logoInner = findViewById(R.id.logo_inner_iv);
+        this.logoType = findViewById(R.id.logo_type);
         Animation animation = AnimationUtils.loadAnimation(this, R.anim.anim_top_in);
         this.logoInner.startAnimation(animation);
         ValueAnimator animator = ValueAnimator.ofFloat(0.0f, 1.0f);
@@ -612,12 +598,8 @@ public class SplashActivity extends g_2 {
         new Thread() {
             @Override
             public final void run() {
-                SplashActivity splashActivity = SplashActivity.this;
-                if (splashActivity == null) {
-                    throw new IllegalArgumentException("Please provide a valid Context.");
-                }
-                splashActivity.referrerClient = new v2.a_2(splashActivity);
-                v2.a_2 installReferrerClient = SplashActivity.this.referrerClient;
+                v2.a_2 installReferrerClient = new v2.a_2(SplashActivity.this);
+                SplashActivity.this.referrerClient = installReferrerClient;
                 v2.b_2 stateListener = new v2.b_2() {
                     @Override
                     public final void a(int i) {
@@ -631,13 +613,9 @@ public class SplashActivity extends g_2 {
                     }
                 };
                 int state = installReferrerClient.p;
-                boolean ready = false;
                 // The listener is called directly with 0 only when the state field is 2 and both
                 // of these fields are set, as the log text states.
                 if (state == 2 && installReferrerClient.r != null && installReferrerClient.s != null) {
-                    ready = true;
-                }
-                if (ready) {
                     z0_2.l("Service connection is valid. No need to re-initialize.");
                     stateListener.a(0);
                 } else if (state == 1) {
@@ -668,7 +646,7 @@ public class SplashActivity extends g_2 {
                                 // 80837300 is the Play Store versionCode matching the 8.3.73
                                 // minimum named in the log line below; a missing package counts as
                                 // incompatible.
-                                if (packageManager.getPackageInfo("com.android.vending", 128).versionCode >= 80837300) {
+                                if (packageManager.getPackageInfo("com.android.vending", PackageManager.GET_META_DATA).versionCode >= 80837300) {
                                     compatible = true;
                                 }
                             } catch (PackageManager.NameNotFoundException e) {
@@ -678,9 +656,9 @@ public class SplashActivity extends g_2 {
                                 installReferrerClient.s = installReferrerClient.new a_3(stateListener);
                                 boolean bound;
                                 try {
-                                    // Flag 1 is BIND_AUTO_CREATE. A SecurityException reports 4
-                                    // and a refused bind reports 1, each resetting the state to 0.
-                                    bound = installReferrerClient.q.bindService(intent2, installReferrerClient.s, 1);
+                                    // A SecurityException reports 4 and a refused bind reports 1,
+                                    // each resetting the state to 0.
+                                    bound = installReferrerClient.q.bindService(intent2, installReferrerClient.s, Context.BIND_AUTO_CREATE);
                                 } catch (SecurityException e) {
                                     z0_2.m("No permission to connect to service.");
                                     installReferrerClient.p = 0;
@@ -761,15 +739,13 @@ public class SplashActivity extends g_2 {
                     try {
                         if (MyApplication.getConfig().getInt(u8.a_2.a(2622423767800424759L)) == 1) {
                             Intent intent = new Intent(SplashActivity.this, MainActivity.class);
-                            SplashActivity mainStarter = SplashActivity.this;
-                            mainStarter.startActivity(intent);
-                            mainStarter.finish();
+                            splashActivity.startActivity(intent);
+                            splashActivity.finish();
                             return;
                         }
                         Intent intent2 = new Intent(SplashActivity.this, GmailActivity.class);
-                        SplashActivity gmailStarter = SplashActivity.this;
-                        gmailStarter.startActivity(intent2);
-                        gmailStarter.finish();
+                        splashActivity.startActivity(intent2);
+                        splashActivity.finish();
                     } catch (JSONException e) {
                         e.printStackTrace();
                     }
@@ -806,9 +782,8 @@ public class SplashActivity extends g_2 {
         // unregisterReceiver throws if the receiver is not registered; the exception is caught and
         // logged.
         try {
-            BroadcastReceiver broadcastReceiver = this.statusReceiver;
-            if (broadcastReceiver != null) {
-                unregisterReceiver(broadcastReceiver);
+            if (this.statusReceiver != null) {
+                unregisterReceiver(this.statusReceiver);
             }
             // The referrer service was bound to this activity, so the binding ends with it.
             if (this.referrerClient != null && this.referrerClient.s != null) {
