@@ -5,8 +5,6 @@ import java.util.Set;
 
 public final class ItemSet {
 
-    public static final int defaultCapacity = 4;
-
     public final Set<Object> items;
 
     public ItemSet(Set<Object> items) {

@@ -90,7 +90,6 @@ public final class ScreenComponent extends BaseScreenComponent {
         this.viewHost = caller;
         this.screenState = stateHolder;
         this.eventHolder = new EventHolder();
-        new NextProcessor();
         this.dataStoreRef = new StateDataStore(stateHolder);
 
         InstanceSource sessionSource = appModuleInstance.contextSource;
@@ -109,10 +108,10 @@ public final class ScreenComponent extends BaseScreenComponent {
         authProvider = CachingSources.cached(new AuthFactory(this.dataStoreRef, 1));
 
         ConfigSource configSource = appComponentInstance.configSource;
-        DefaultsFactory ignored = Defaults.instance;
+        DefaultsFactory defaults = Defaults.instance;
         // The token source depends on authProvider, so authProvider must be assigned first;
         // userProvider and contentProvider below depend on tokenProvider in turn.
-        tokenProvider = CachingSources.cached(new TokenFactory(this.dataStoreRef, configSource, authProvider, ignored, 0));
+        tokenProvider = CachingSources.cached(new TokenFactory(this.dataStoreRef, configSource, authProvider, defaults, 0));
 
         ClientSource clientSource = appComponentInstance.clientSource;
         userProvider = CachingSources.cached(new UserFactory(clientSource, tokenProvider, 0));
@@ -122,9 +121,6 @@ public final class ScreenComponent extends BaseScreenComponent {
 
         InstanceSource searchExecutor = appComponentInstance.executorSource;
         InstanceSource searchExtraSource = appComponentInstance.extraSource;
-        // This local shadows the field of the same name for the rest of the constructor; both
-        // refer to the same StateDataStore object.
-        StateDataStore dataStoreRef = this.dataStoreRef;
         searchProvider = CachingSources.cached(new SearchFactory(settingsProvider, userProvider, searchExecutor, contentProvider, searchExtraSource, 1));
 
         RouterConfig routerConfig = RouterConfigs.instance;
@@ -134,7 +130,6 @@ public final class ScreenComponent extends BaseScreenComponent {
 
         RetryWrapper retryWrapper = new RetryWrapper(retryCallback);
         InterceptorFactory queueInterceptor = new InterceptorFactory(queue, retryWrapper);
-        int defaultSize = SetSource.defaultSize;
         // A SetSource is built from single items and from collections; the list capacities only
         // presize storage, so adding more entries than the capacity still works.
         List schedulerItems = ListUtil.withCapacity(2);
@@ -172,23 +167,15 @@ public final class ScreenComponent extends BaseScreenComponent {
         InstanceSource exportExecutor = appComponentInstance.executorSource;
         InstanceSource exportKeySource = appComponentInstance.keySource;
         InstanceSource exportOptionsSource = appModuleInstance.exportOptionsSource;
-        InstanceSource searchSource = searchProvider;
         InstanceSource exportLoggerSource = appComponentInstance.loggerSource;
-        InstanceSource authSource = authProvider;
         InstanceSource exportExtrasSource = appModuleInstance.exportExtrasSource;
         ExportSource exportSource = appComponentInstance.exportSource;
-        InstanceSource cacheSource = cacheProvider;
         InstanceSource exportSyncOptionsSource = appModuleInstance.syncOptionsSource;
         ExportOptions exportOptions = appModuleInstance.exportOptions;
 
-        SharedPrefsRef prefsRef;
-        StateDataStore storeRef;
-
-        // The inline assignments capture sharedPrefsRef and dataStoreRef into prefsRef and
-        // storeRef, which feedProvider below reuses; exportProvider needs syncProvider,
-        // creationSubject and retryCallback already built.
+        // exportProvider needs syncProvider, creationSubject and retryCallback already built.
         exportProvider = CachingSources.cached(
-                new ExportFactory(exportClient, exportExecutor, exportKeySource, prefsRef = sharedPrefsRef, storeRef = dataStoreRef, exportOptionsSource, syncProvider, creationSubject, retryCallback, exportLoggerSource, exportExtrasSource, exportSource, exportSyncOptionsSource, exportOptions));
+                new ExportFactory(exportClient, exportExecutor, exportKeySource, sharedPrefsRef, dataStoreRef, exportOptionsSource, syncProvider, creationSubject, retryCallback, exportLoggerSource, exportExtrasSource, exportSource, exportSyncOptionsSource, exportOptions));
 
         // This interceptor wraps exportProvider for the presenter set, so exportProvider must
         // exist before presenterProvider is built.
@@ -209,7 +196,7 @@ public final class ScreenComponent extends BaseScreenComponent {
         InstanceSource feedReportSource = appComponentInstance.reportSource;
         InstanceSource feedRequestSource = appComponentInstance.requestSource;
 
-        feedProvider = CachingSources.cached(new FeedFactory(feedClient, feedSource, feedReportSource, prefsRef, storeRef, feedRequestSource, 0));
+        feedProvider = CachingSources.cached(new FeedFactory(feedClient, feedSource, feedReportSource, sharedPrefsRef, dataStoreRef, feedRequestSource, 0));
 
         ClientSource secondaryClient = appComponentInstance.clientSource;
         InstanceSource secondaryFeedSource = appComponentInstance.feedSource;
@@ -224,7 +211,7 @@ public final class ScreenComponent extends BaseScreenComponent {
         playerProvider = CachingSources.cached(new PlayerFactory(feedProvider, secondaryFeedProvider, 1));
 
         InstanceSource networkExecutor = appComponentInstance.executorSource;
-        networkProvider = CachingSources.cached(new NetworkFactory(cacheSource, networkExecutor, 0));
+        networkProvider = CachingSources.cached(new NetworkFactory(cacheProvider, networkExecutor, 0));
 
         ExportInterceptorFactory interactorInterceptor = new ExportInterceptorFactory(exportProvider, routerConfig, 0);
         List interactorItems = ListUtil.withCapacity(5);
@@ -252,10 +239,10 @@ public final class ScreenComponent extends BaseScreenComponent {
         uploadProvider = CachingSources.cached(new UploadFactory(feedProvider, routerConfig, secondaryFeedProvider, 1));
 
         InstanceSource downloadExecutor = appComponentInstance.executorSource;
-        downloadProvider = CachingSources.cached(new DownloadFactory(cacheSource, downloadExecutor, 0));
+        downloadProvider = CachingSources.cached(new DownloadFactory(cacheProvider, downloadExecutor, 0));
 
         InstanceSource historyExecutor = appComponentInstance.executorSource;
-        historyProvider = CachingSources.cached(new HistoryFactory(cacheSource, historyExecutor, 0));
+        historyProvider = CachingSources.cached(new HistoryFactory(cacheProvider, historyExecutor, 0));
 
         List bookmarkItems = ListUtil.withCapacity(1);
         List bookmarkCollections = ListUtil.withCapacity(1);
@@ -267,10 +254,8 @@ public final class ScreenComponent extends BaseScreenComponent {
 
         CacheListenerFactory bookmarkListener = new CacheListenerFactory(bookmarkProvider, routerConfig, 0);
         ExportListenerFactory exportListener = new ExportListenerFactory(exportProvider, routerConfig, 2);
-        InstanceSource imageSource = imageProvider;
-        // searchSource and authSource are the searchProvider and authProvider captured earlier;
         // noteProvider is added below as a collection, not a single item.
-        noteProvider = CachingSources.cached(new NoteFactory(searchSource, authSource));
+        noteProvider = CachingSources.cached(new NoteFactory(searchProvider, authProvider));
 
         List listenerItems = ListUtil.withCapacity(7);
         List listenerCollections = ListUtil.withCapacity(3);
@@ -309,7 +294,7 @@ public final class ScreenComponent extends BaseScreenComponent {
 
         InstanceSource themeExecutor = this.appComponent.executorSource;
 
-        themeProvider = CachingSources.cached(new ThemeFactory(cacheSource, themeExecutor, 0));
+        themeProvider = CachingSources.cached(new ThemeFactory(cacheProvider, themeExecutor, 0));
 
         List languageItems = ListUtil.withCapacity(1);
         List languageCollections = ListUtil.withCapacity(1);
@@ -321,7 +306,7 @@ public final class ScreenComponent extends BaseScreenComponent {
         languageProvider = CachingSources.cached(new LanguageFactory(languageSet, 0));
 
         InstanceSource clockExecutor = this.appComponent.executorSource;
-        clockProvider = CachingSources.cached(new ClockFactory(cacheSource, clockExecutor, 0));
+        clockProvider = CachingSources.cached(new ClockFactory(cacheProvider, clockExecutor, 0));
 
         UserFactory dialogListener = new UserFactory(bookmarkProvider, routerConfig, 1);
         List dialogItems = ListUtil.withCapacity(2);
@@ -407,14 +392,12 @@ public final class ScreenComponent extends BaseScreenComponent {
 
         AlarmFactory hostAnimation = new AlarmFactory(caller, this.animationProvider);
 
-        ImageEventFactory imageEvents = new ImageEventFactory(caller, imageSource, 0);
+        ImageEventFactory imageEvents = new ImageEventFactory(caller, imageProvider, 0);
 
         AppModule hostModule = this.appModule;
         InstanceSource hostContextSource = hostModule.contextSource;
         ConfigSource hostConfig = this.appComponent.configSource;
         ModuleSettings hostSettings = hostModule.moduleSettings;
-        InstanceSource drawerSource = this.drawerProvider;
-        InstanceSource animationSource = this.animationProvider;
 
         SyncFactory hostSync = new SyncFactory(caller, hostContextSource, hostConfig, dataStoreRef, hostSettings);
 
@@ -491,7 +474,7 @@ public final class ScreenComponent extends BaseScreenComponent {
         // construction; createScreen reads it lazily afterwards.
         callbackHolder.delegate = hostFactory;
 
-        AnimationListenerFactory animationListener = new AnimationListenerFactory(caller, animationSource, 0);
+        AnimationListenerFactory animationListener = new AnimationListenerFactory(caller, animationProvider, 0);
 
         ClientSource windowClient = this.appComponent.clientSource;
         ModuleSettings windowSettings = this.appModule.moduleSettings;
@@ -539,7 +522,7 @@ public final class ScreenComponent extends BaseScreenComponent {
         // session, search, label, composite, language and controllerProviderAlt sources, all
         // assigned above.
         controllerProvider = CachingSources.cached(new ControllerFactory(interactorProvider, presenterProvider,
-                this.appModule.controllerSource, drawerSource, this.appModule.useCaseConfigSource, this.appComponent.executorSource,
+                this.appModule.controllerSource, drawerProvider, this.appModule.useCaseConfigSource, this.appComponent.executorSource,
                 sessionStore, searchProvider, labelProvider, compositeProvider,
                 this.appComponent.loggerSource, controllerProviderAlt, this.appComponent.requestSource,
                 this.appComponent.storeSource, this.appComponent.reportSource, this.appComponent.localeSource,
@@ -552,18 +535,18 @@ public final class ScreenComponent extends BaseScreenComponent {
      */
     @Override
     public final Screen createScreen() {
-        RequestInfo request = (RequestInfo) screenState.request;
+        RequestInfo request = screenState.request;
         NullChecks.checkNotNull(request);
-        RequestParams params = (RequestParams) screenState.params;
+        RequestParams params = screenState.params;
         NullChecks.checkNotNull(params);
         // The router is obtained from schedulerProvider, so every call within this component
         // yields the same cached router.
         ScreenRouter router = (ScreenRouter) schedulerProvider.get();
         InterceptorSet interceptors = buildInterceptors();
         EventHandler eventHandler = appModule.sharedModule.eventHandler;
-        RequestParams contextParams = (RequestParams) screenState.params;
+        RequestParams contextParams = screenState.params;
         NullChecks.checkNotNull(contextParams);
-        String id = (String) screenState.id;
+        String id = screenState.id;
         ClientInfo clientInfo = (ClientInfo) appModule.clientInfoSource.get();
         StateInfo stateInfo = screenState.snapshot();
         String clientId = (String) appModule.clientIdSource.get();
@@ -589,7 +572,7 @@ public final class ScreenComponent extends BaseScreenComponent {
         HostDelegate delegate = host.delegate;
         HostAdapter adapter = host.adapter;
         NullChecks.checkNotNull(adapter);
-        ReportSink reportSink = (ReportSink) appModule.reportModule.sink;
+        ReportSink reportSink = appModule.reportModule.sink;
         NullChecks.checkNotNull(reportSink);
         Storage storage = (Storage) storageProvider.get();
         // The screen gets a lazy handle on callbackHolder, so the host factory delegate is
@@ -622,7 +605,6 @@ public final class ScreenComponent extends BaseScreenComponent {
      */
     public final InterceptorSet buildInterceptors() {
         ViewHost host = viewHost;
-        int defaultCapacity = ItemSet.defaultCapacity;
         ItemSetBuilder builder = new ItemSetBuilder(12);
         builder.add((ListenerEntry) appModule.hostListener.get());
         builder.add((ListenerEntry) appModule.extraHostListener.get());
@@ -636,9 +618,6 @@ public final class ScreenComponent extends BaseScreenComponent {
         NullChecks.checkNotNull(lifecycleEntries);
         builder.addAll(lifecycleEntries);
         builder.addAll(appModule.sharedModule.interceptors);
-        Set emptyEntries = Collections.emptySet();
-        NullChecks.checkNotNull(emptyEntries);
-        builder.addAll(emptyEntries);
         builder.add((ListenerEntry) appModule.stateHostListener.get());
         Animation animation = (Animation) animationProvider.get();
         TaskExecutor background;
@@ -652,9 +631,9 @@ public final class ScreenComponent extends BaseScreenComponent {
         // entries that run on the background executor.
         builder.add(new ListenerEntry(imageLoader, TaskExecutors.ui));
         Context context = (Context) appModule.contextSource.get();
-        SdkConfig sdkConfig = (SdkConfig) appComponent.sdkModule.config;
+        SdkConfig sdkConfig = appComponent.sdkModule.config;
         NullChecks.checkNotNull(sdkConfig);
-        RequestParams params = (RequestParams) screenState.params;
+        RequestParams params = screenState.params;
         NullChecks.checkNotNull(params);
         TraceInfo traceInfo = appModule.traceModule.traceInfo;
         NullChecks.checkNotNull(traceInfo);
